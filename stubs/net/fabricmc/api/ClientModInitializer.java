@@ -1,0 +1,6 @@
+// Stand-in for the mod loader (Fabric Loader), not its code.
+package net.fabricmc.api;
+
+public interface ClientModInitializer {
+    void onInitializeClient();
+}

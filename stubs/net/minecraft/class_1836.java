@@ -1,0 +1,5 @@
+// Stand-in for the game (Minecraft), not its code.
+package net.minecraft;
+
+public class class_1836 {
+}

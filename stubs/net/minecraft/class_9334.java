@@ -1,0 +1,7 @@
+// Stand-in for the game (Minecraft), not its code.
+package net.minecraft;
+
+public final class class_9334 {
+    public static final class_9331<class_9279> field_49628 = new class_9331<>();
+    public static final class_9331<class_9282> field_49644 = new class_9331<>();
+}
