@@ -4,7 +4,7 @@ package net.minecraft;
 import java.util.function.Consumer;
 
 public class class_4185 {
-    public final class_2561 message;
+    private final class_2561 message;
     private final Consumer<class_4185> onPress;
 
     private class_4185(class_2561 message, Consumer<class_4185> onPress) {
