@@ -4,10 +4,13 @@ package net.minecraft;
 public class class_1735 {
     private final class_1277 inventory;
     private final int index;
+    public final int x, y;
 
     public class_1735(class_1277 inventory, int index, int x, int y) {
         this.inventory = inventory;
         this.index = index;
+        this.x = x;
+        this.y = y;
     }
 
     public boolean method_7680(class_1799 stack) {

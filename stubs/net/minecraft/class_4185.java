@@ -6,6 +6,7 @@ import java.util.function.Consumer;
 public class class_4185 {
     private final class_2561 message;
     private final Consumer<class_4185> onPress;
+    private int x, y, width, height;
 
     private class_4185(class_2561 message, Consumer<class_4185> onPress) {
         this.message = message;
@@ -17,11 +18,19 @@ public class class_4185 {
     }
 
     public class_4185 method_46434(int x, int y, int width, int height) {
+        this.x = x;
+        this.y = y;
+        this.width = width;
+        this.height = height;
         return this;
     }
 
     public class_4185 method_46431() {
         return this;
+    }
+
+    public boolean covers(int pointX, int pointY) {
+        return pointX >= x && pointX < x + width && pointY >= y && pointY < y + height;
     }
 
     public void press() {

@@ -38,6 +38,17 @@ public abstract class class_465<T extends class_1703> {
         widgets.add(widget);
     }
 
+    /** A click at (x, y) from the screen's corner: a button there takes it before any slot. */
+    public boolean click(int x, int y) {
+        for (class_4185 widget : widgets) {
+            if (widget.covers(field_2776 + x, field_2800 + y)) {
+                widget.press();
+                return true;
+            }
+        }
+        return false;
+    }
+
     public void render(class_332 context) {
         method_2389(context, 0, 0, 0);
     }

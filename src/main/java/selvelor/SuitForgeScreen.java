@@ -11,7 +11,7 @@ import net.minecraft.class_465;
 @Environment(EnvType.CLIENT)
 public class SuitForgeScreen extends class_465<SuitForgeScreenHandler> {
     /**
-     * 194 by 178 leaves room for the player rows drawn from y 84 and the hotbar row at y 142.
+     * 194 by 178 leaves room for the player rows drawn from y 100 and the hotbar row at y 158.
      */
     public SuitForgeScreen(SuitForgeScreenHandler handler, class_1661 inventory, class_2561 title) {
         super(handler, inventory, title);

@@ -35,16 +35,16 @@ public class SuitForgeScreenHandler extends class_1703 {
         });
 
         // Handler slots 1-27 map to inventory indexes 9-35. For example, row 1, column 2 is index
-        // 20, drawn at (44, 102).
+        // 20, drawn at (44, 118).
         for (int row = 0; row < 3; row++) {
             for (int column = 0; column < 9; column++) {
-                this.method_7621(new class_1735(playerInventory, column + row * 9 + 9, 8 + column * 18, 84 + row * 18));
+                this.method_7621(new class_1735(playerInventory, column + row * 9 + 9, 8 + column * 18, 100 + row * 18));
             }
         }
 
-        // Handler slots 28-36 map to inventory indexes 0-8, in one row at y 142.
+        // Handler slots 28-36 map to inventory indexes 0-8, in one row at y 158.
         for (int column = 0; column < 9; column++) {
-            this.method_7621(new class_1735(playerInventory, column, 8 + column * 18, 142));
+            this.method_7621(new class_1735(playerInventory, column, 8 + column * 18, 158));
         }
     }
 

@@ -154,8 +154,12 @@ class IronSuitForgeTest {
         class_1657 player = player();
         class_310 client = class_310.method_1551();
         client.field_1724 = player;
-        class_1799 piece = insert(openForge(player), player);
+        SuitForgeScreenHandler menu = openForge(player);
+        class_1799 piece = insert(menu, player);
         assertEquals("[Classic, Stealth, Solar, Standard, Angular, Streamlined]", client.screen.widgets.toString());
+        for (class_1735 slot : menu.field_7761) {
+            assertFalse(client.screen.click(slot.x + 8, slot.y + 8), "button over slot at y " + slot.y);
+        }
         client.screen.widgets.get(5).press();
         assertEquals(2, ForgeArmorItem.style(piece));
     }
