@@ -183,15 +183,14 @@ public class ForgeArmorItem extends class_1792 {
     @Override
     public class_1269 method_7836(class_1937 world, class_1657 user, class_1268 hand) {
         class_1799 stack = user.method_5998(hand);
-        class_1304 slot = equipmentSlot;
 
         // Only equips into this item's own slot, and only when it is empty. An occupied slot
         // returns field_5811 and nothing moves.
-        if (user.method_6118(slot).method_7960()) {
+        if (user.method_6118(equipmentSlot).method_7960()) {
             if (!world.field_9236) {
                 // The copy is taken before the count drops, so the worn piece has count 1 even
                 // when the held stack empties.
-                user.method_5673(slot, stack.method_46651(1));
+                user.method_5673(equipmentSlot, stack.method_46651(1));
                 if (!user.method_31549().field_7477) {
                     stack.method_7934(1);
                 }
